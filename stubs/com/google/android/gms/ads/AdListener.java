@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the ad SDK's AdListener (an ad service, not rebuilt here): the callbacks the app uses.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	public void onAdOpened() {
+	}
+
+	public void onAdClosed() {
+	}
+
+	public void onAdLeftApplication() {
+	}
+}
