@@ -18,10 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as its launcher does and walks a user's way through it: splash, start screen,
- * template grid, editor. Prints each screen it reaches and saves it under target/screens.
+ * template grid, editor, style dialog. Prints each screen it reaches and saves it under target/screens.
  * Run with: mvn -B test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,11 @@ public class Launch {
 		screen = show(shadowOf(screen).getNextStartedActivity());
 		GridView grid = (GridView) screen.findViewById(R.id.gridview);
 		grid.performItemClick(grid.getChildAt(0), 0, 0);
-		show(shadowOf(screen).getNextStartedActivity());
+		screen = show(shadowOf(screen).getNextStartedActivity());
+		screen.findViewById(R.id.btnstyle).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		System.out.println("screen: CustomDialogClass");
+		save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "CustomDialogClass");
 	}
 
 	static Activity show(Intent intent) throws Exception {
@@ -52,13 +57,16 @@ public class Launch {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		String name = activity.getClass().getSimpleName();
 		System.out.println("screen: " + name);
-		View view = activity.getWindow().getDecorView();
+		save(activity.getWindow().getDecorView(), name);
+		return activity;
+	}
+
+	static void save(View view, String name) throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		new File("target/screens").mkdirs();
 		try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		return activity;
 	}
 }
