@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -45,7 +46,7 @@ public class Launch {
 		grid.performItemClick(grid.getChildAt(0), 0, 0);
 		screen = show(shadowOf(screen).getNextStartedActivity());
 		screen.findViewById(R.id.btnstyle).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("screen: CustomDialogClass");
 		save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "CustomDialogClass");
 	}
@@ -54,7 +55,7 @@ public class Launch {
 		Activity activity = Robolectric.buildActivity(
 				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
 				intent).setup().get();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		String name = activity.getClass().getSimpleName();
 		System.out.println("screen: " + name);
 		save(activity.getWindow().getDecorView(), name);
