@@ -41,4 +41,8 @@ public class AdView extends TextView {
 			}
 		});
 	}
+
+	public void destroy() {
+		listener = null;
+	}
 }

@@ -35,4 +35,15 @@ public class GridActivity extends AppCompatActivity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		// The banner is kept in static fields, so it is destroyed and let go with this screen.
+		if (BannerAndFullAD.adView != null) {
+			BannerAndFullAD.adView.destroy();
+			BannerAndFullAD.adView = null;
+			BannerAndFullAD.second = null;
+		}
+		super.onDestroy();
+	}
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 public class SpalshScreenActivity extends Activity {
 	ImageView logo;
+	Thread background;
 
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
@@ -23,9 +24,9 @@ public class SpalshScreenActivity extends Activity {
 		logo = (ImageView) findViewById(R.id.logo);
 		StartAnimations();
 		
-		// The timer thread calls startActivity and finish off the UI thread after 3 s. It still
-		// fires if the activity is left early.
-		Thread background = new Thread() {
+		// The timer thread calls startActivity and finish off the UI thread after 3 s, unless
+		// onDestroy interrupts it first.
+		background = new Thread() {
 			public void run() {
 				try {
 					// Show the splash for 3 seconds, then open the start screen
@@ -43,6 +44,7 @@ public class SpalshScreenActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		background.interrupt();
 		super.onDestroy();
 	}
 
