@@ -90,7 +90,7 @@ public class CustomDialogClass extends Dialog implements
 							int progress, boolean fromUser) {
 						// Maps seekbar progress to a text size that starts at 8, so progress 0
 						// gives 8 and progress 20 gives 28.
-						textSize = (int) (progress + 8);
+						textSize = progress + 8;
 						DisplayActivity.etbio.setTextSize(textSize);
 					}
 
