@@ -30,7 +30,7 @@ public class CustomDialogClass extends Dialog implements
 	 * Static, so the last size chosen carries over to every later dialog.
 	 */
 	static int textSize = 1;
-	SeekBar seekbarRound;
+	SeekBar seekbarFontSize;
 	int textTypeFaceFont = 0;
 
 	public CustomDialogClass(Activity activity) {
@@ -82,8 +82,8 @@ public class CustomDialogClass extends Dialog implements
 			}
 		});
 		
-		seekbarRound = (SeekBar) findViewById(R.id.sbfontsize);
-		seekbarRound
+		seekbarFontSize = (SeekBar) findViewById(R.id.sbfontsize);
+		seekbarFontSize
 				.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 					public final void onProgressChanged(SeekBar seekBar,
