@@ -23,12 +23,12 @@ public class BannerAndFullAD {
 
 	static AdView adView;
 	static InterstitialAd interstitialAd;
-	static Handler second;
+	static Handler bannerHandler;
 
 	public static void LoadBannerAd(final FrameLayout frame, Context context) {
 		// The handler shows the frame only when message 121 arrives, so the frame keeps whatever
 		// visibility it had until the banner listener posts that code.
-		second = new Handler(new Handler.Callback() {
+		bannerHandler = new Handler(new Handler.Callback() {
 			public boolean handleMessage(Message msg) {
 				// 121 is sent by the banner listener once the ad is ready
 				if (msg.what == 121) {
@@ -42,7 +42,7 @@ public class BannerAndFullAD {
 		adView.setAdUnitId(context.getResources()
 				.getString(R.string.admob_banner));
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdListener(new BannerAdListner(context, second));
+		adView.setAdListener(new BannerAdListner(context, bannerHandler));
 		LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
 		frame.addView(adView, params);

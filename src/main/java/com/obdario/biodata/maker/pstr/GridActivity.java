@@ -42,7 +42,7 @@ public class GridActivity extends AppCompatActivity {
 		if (BannerAndFullAD.adView != null) {
 			BannerAndFullAD.adView.destroy();
 			BannerAndFullAD.adView = null;
-			BannerAndFullAD.second = null;
+			BannerAndFullAD.bannerHandler = null;
 		}
 		super.onDestroy();
 	}
